@@ -52,9 +52,10 @@ public class CustomerDataViewModel extends AndroidViewModel {
                 customerApiObserver.setData(null);
                 customerApiObserver.setLoading(false);
                 customerApiObserver.setErrMsg("Cannot get new data before syncing read data. Please sync read data or delete the database to fetch new customer data");
-                // setValue must run on the main thread, so this method is meant to be called from
-                // UI code.
-                data.setValue(customerApiObserver);
+                // Published on the repository's LiveData, the one getCustomerAPIObserver hands to the
+                // screen. setValue must run on the main thread, so this method is meant to be called
+                // from UI code.
+                repoInstance.getCustomerDataFromAPI().setValue(customerApiObserver);
                 return;
             }
         }

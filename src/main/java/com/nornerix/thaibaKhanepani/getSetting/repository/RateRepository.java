@@ -2,6 +2,7 @@ package com.nornerix.thaibaKhanepani.getSetting.repository;
 
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.os.AsyncTask;
 
@@ -25,11 +26,12 @@ import retrofit2.Response;
 
 /**
  * Keeps Room as the source for rates and their update date, and refreshes both from the network.
- * The last fetched list is also published through data.
+ * The stored list, once asked for through getRateList, and the last fetched list are published
+ * through data.
  */
 public class RateRepository {
 
-    private final MutableLiveData<List<Rate>> data = new MutableLiveData<>();
+    private final MediatorLiveData<List<Rate>> data = new MediatorLiveData<>();
     private RateDao rateDao;
     private RateUpdateDateDao rateUpdateDateDao;
     private LiveData<List<Rate>> rateList;
@@ -52,6 +54,7 @@ public class RateRepository {
 
     public LiveData<List<Rate>> getRateList() {
         rateList = rateDao.getAllRates();
+        data.addSource(rateList, data::setValue);
         return rateList;
     }
 

@@ -136,8 +136,9 @@ public class MeterReadingListingFragment extends Fragment {
         // The current reading is the previous reading plus the units used. For example, preUnit
         // 120 and unit 15 give "135". Both values are truncated with intValue first.
         bundle.putString("CURRENT", String.valueOf(customer.getPreUnit().intValue() + senData.getUnit().intValue()));
-        bundle.putString("AMOUNT", String.valueOf(senData.getMahasul()));
-        bundle.putString("OTHER", String.valueOf(senData.getMisc()));
+        // The bill screen parses AMOUNT and OTHER as whole numbers, so they are truncated too.
+        bundle.putString("AMOUNT", String.valueOf(senData.getMahasul().intValue()));
+        bundle.putString("OTHER", String.valueOf(senData.getMisc().intValue()));
         bundle.putString("TOTAL", String.valueOf(senData.getTotal()));
         // Depends on the collector observer having already delivered a value.
         bundle.putString("METER READER", selectedCollector.getCollectorEng());

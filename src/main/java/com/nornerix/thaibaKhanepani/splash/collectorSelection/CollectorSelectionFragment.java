@@ -102,7 +102,7 @@ public class CollectorSelectionFragment extends Fragment {
 
                         }
                     });
-                    viewModel.getDataFromNetwork();
+                    viewModel.getRateListFromNetwork();
 
                 }
             }

@@ -1,0 +1,69 @@
+package com.nornerix.thaibaKhanepani.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.nornerix.thaibaKhanepani.R;
+
+/**
+ * Login screen: the two credential fields and the login button.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btLogin;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final EditText etUsername;
+
+  protected ActivityLoginBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      Button btLogin,
+      EditText etPassword,
+      EditText etUsername) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btLogin = btLogin;
+    this.etPassword = etPassword;
+    this.etUsername = etUsername;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityLoginBinding>inflate(inflater, R.layout.activity_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityLoginBinding>inflate(inflater, R.layout.activity_login, null, false, component);
+  }
+
+  public static ActivityLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityLoginBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+  }
+}
