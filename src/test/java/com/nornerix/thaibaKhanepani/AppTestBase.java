@@ -3,7 +3,9 @@ package com.nornerix.thaibaKhanepani;
 import android.app.Application;
 import android.arch.lifecycle.LiveData;
 import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -11,13 +13,16 @@ import com.nornerix.thaibaKhanepani.database.KhanepaniDatabase;
 import com.nornerix.thaibaKhanepani.database.entity.Collector;
 import com.nornerix.thaibaKhanepani.database.entity.Customer;
 import com.nornerix.thaibaKhanepani.getSetting.persistence.Rate;
+import com.nornerix.thaibaKhanepani.sendData.SendData;
 import com.nornerix.thaibaKhanepani.stubs.StubServer;
 import com.nornerix.thaibaKhanepani.utility.Constants;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -99,6 +104,19 @@ public abstract class AppTestBase {
         idleUntil(() -> System.currentTimeMillis() > end);
     }
 
+    /** Starts the main screen and switches it to the bottom navigation's item. */
+    protected static MainActivity openTab(int item) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(item);
+        settle();
+        return activity;
+    }
+
+    /** The content of the dialog shown last. */
+    protected static String latestDialogText() {
+        return ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
+    }
+
     private static JsonObject data() {
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/host/data.json"), StandardCharsets.UTF_8)) {
             return new Gson().fromJson(reader, JsonObject.class);
@@ -120,6 +138,25 @@ public abstract class AppTestBase {
 
     protected static List<Rate> rates() {
         return new Gson().fromJson(data().get("rates"), new TypeToken<List<Rate>>() { }.getType());
+    }
+
+    /** A stored reading of the customer, with every field set, as the reading screen saves it. */
+    protected static SendData reading(Customer customer, int unit, double mahasul, boolean printed) {
+        SendData reading = new SendData();
+        reading.setCus_ID(customer.getCusID());
+        reading.setCol_ID(customer.getColID());
+        reading.setArea_ID(customer.getAreaID());
+        reading.setTapID(customer.getTapID());
+        reading.setTapSizeID(customer.getTapSizeID());
+        reading.setUnit(unit);
+        reading.setMahasul(mahasul);
+        reading.setMisc(0.0);
+        reading.setTotal(mahasul + customer.getDhalRent() + customer.getDmrent() + customer.getDueBal());
+        reading.setDate("1/9/2083");
+        reading.setReadingDate(1);
+        reading.setRemarks("ok");
+        reading.setBillPrint(printed);
+        return reading;
     }
 
     /** Stores collector sn 1 of the data file as the selected collector, as a login does. */

@@ -1,0 +1,30 @@
+package com.nornerix.thaibaKhanepani;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.nornerix.thaibaKhanepani.database.entity.Customer;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+public class ReadingListTest extends AppTestBase {
+
+    @Test
+    public void listsTheCustomersWithAStoredReadingAndCountsThem() {
+        storeSelectedCollector();
+        List<Customer> customers = customersOf(1);
+        db().customerDao().insertAll(customers);
+        db().sendDataDao().insertData(reading(customers.get(2), 10, 100, false));
+        db().sendDataDao().insertData(reading(customers.get(4), 10, 100, true));
+        MainActivity activity = openTab(R.id.navigation_reading_list);
+        TextView count = activity.findViewById(R.id.textViewReadingListStatus);
+        idleUntil(() -> count.getText().toString().equals("Count: 2"));
+        RecyclerView list = activity.findViewById(R.id.readingRecyclerView);
+        idleUntil(() -> list.getChildCount() == 2);
+        assertEquals(customers.get(2).getCusName(), ((TextView) list.getChildAt(0).findViewById(R.id.customerName)).getText().toString());
+    }
+}
