@@ -3,10 +3,12 @@ package com.nornerix.thaibaKhanepani;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.RemoteException;
 import android.widget.TextView;
 
 import com.nornerix.thaibaKhanepani.database.entity.Customer;
 import com.nornerix.thaibaKhanepani.meterReading.billPrint.BillPrintActivity;
+import com.iposprinter.iposprinterservice.IPosPrinterCallback;
 import com.nornerix.thaibaKhanepani.stubs.StubPrinterService;
 
 import org.junit.Test;
@@ -40,12 +42,16 @@ public class BillPrintTest extends AppTestBase {
         return activity;
     }
 
-    @Test
-    public void printSendsTheFilledBillToThePrinterAndReturnsOk() throws Exception {
-        StubPrinterService printer = new StubPrinterService();
+    private static void bind(StubPrinterService printer) {
         shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent().setPackage(StubPrinterService.PACKAGE).setAction(StubPrinterService.ACTION),
                 new ComponentName(StubPrinterService.PACKAGE, "IPosPrintService"), printer);
+    }
+
+    @Test
+    public void printSendsTheFilledBillToThePrinterAndReturnsOk() throws Exception {
+        StubPrinterService printer = new StubPrinterService();
+        bind(printer);
         BillPrintActivity activity = openBill();
         assertEquals("15", ((TextView) activity.findViewById(R.id.khapatValueTextView)).getText().toString());
         assertEquals("195.0", ((TextView) activity.findViewById(R.id.kulRakamValueTextView)).getText().toString());
@@ -56,6 +62,20 @@ public class BillPrintTest extends AppTestBase {
         assertEquals(1, printer.files().size());
         File png = printer.files().get(0);
         assertEquals(activity.findViewById(R.id.khanepaniBillLayout).getWidth(), ImageIO.read(png).getWidth());
+    }
+
+    @Test
+    public void aFailedPrintJobKeepsTheScreenOpenThoughTheBillWasQueued() {
+        bind(new StubPrinterService() {
+            @Override
+            public void printerPerformPrint(int feedLines, IPosPrinterCallback callback) throws RemoteException {
+                callback.onRunResult(false);
+            }
+        });
+        BillPrintActivity activity = openBill();
+        activity.findViewById(R.id.printButton).performClick();
+        idleUntil(() -> shadowOf(activity).getResultCode() == 1);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -4,11 +4,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.nornerix.thaibaKhanepani.database.Preferences;
 import com.nornerix.thaibaKhanepani.database.entity.Customer;
 import com.nornerix.thaibaKhanepani.utility.CommonUtils;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetSocketAddress;
 
 import java.util.List;
 
@@ -21,7 +27,7 @@ public class GetDataTest extends AppTestBase {
         return ((TextView) activity.findViewById(R.id.updateDateTextView)).getText().toString();
     }
 
-    private static void updateStoresTheCollectorsCustomers() {
+    private static MainActivity updateStoresTheCollectorsCustomers() {
         MainActivity activity = openTab(R.id.navigation_get_data);
         assertEquals("Last updated: N/A", updateDate(activity));
         activity.findViewById(R.id.updateRateButton).performClick();
@@ -31,13 +37,38 @@ public class GetDataTest extends AppTestBase {
             assertEquals(Integer.valueOf(1), customer.getColID());
         }
         idleUntil(() -> updateDate(activity).startsWith("Last updated: 20"));
+        return activity;
     }
 
     @Test
     public void updateStoresOnlyTheStoredCollectorsCustomersAndTheDate() throws Exception {
         serve(PRIMARY);
         storeSelectedCollector();
-        updateStoresTheCollectorsCustomers();
+        MainActivity activity = updateStoresTheCollectorsCustomers();
+
+        activity.findViewById(R.id.updateRateButton).performClick();
+        MaterialDialog progress = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        idleUntil(() -> !progress.isShowing());
+    }
+
+    @Test
+    public void anHttpErrorIsShownAndStoresNothing() throws Exception {
+        HttpServer failing = HttpServer.create(new InetSocketAddress("localhost", PRIMARY), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            storeSelectedCollector();
+            MainActivity activity = openTab(R.id.navigation_get_data);
+            activity.findViewById(R.id.updateRateButton).performClick();
+            idleUntil(() -> latestDialogText().equals("Internal Server Error"));
+            assertTrue(await(db().customerDao().getAllCustomers(), customers -> true).isEmpty());
+        } finally {
+            failing.stop(0);
+        }
     }
 
     @Test

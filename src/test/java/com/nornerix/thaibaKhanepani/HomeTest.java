@@ -1,5 +1,6 @@
 package com.nornerix.thaibaKhanepani;
 
+import android.arch.lifecycle.LifecycleRegistry;
 import android.widget.TextView;
 
 import com.nornerix.thaibaKhanepani.database.entity.Customer;
@@ -37,6 +38,7 @@ public class HomeTest extends AppTestBase {
         db().customerDao().insertAll(customersOf(2));
         db().sendDataDao().insertData(reading(customers.get(0), 10, 100, false));
         db().sendDataDao().insertData(reading(customers.get(1), 12, 120, true));
+        db().sendDataDao().insertData(reading(customersOf(2).get(0), 9, 90, false));
         db().rateUpdateDateDao().insertDate(new RateUpdateDate("2026-12-01 09:00:00"));
         db().customerDBUpdateDateDao().insertDate(new CustomerDBUpdateDate("2026-12-02 09:00:00"));
         db().dataUploadDao().insertDate(new DataUploadDate("2026-12-03 09:00:00"));
@@ -47,5 +49,14 @@ public class HomeTest extends AppTestBase {
         assertEquals("Last updated: 2026-12-01 09:00:00", text(activity, R.id.settingUpdateStatusTextView));
         assertEquals("Last updated: 2026-12-02 09:00:00", text(activity, R.id.customerDataUpdateDateTextView));
         assertEquals("Last uploaded: 2026-12-03 09:00:00", text(activity, R.id.updateDateTextView));
+
+        settle();
+        LifecycleRegistry view = (LifecycleRegistry) activity.getSupportFragmentManager().findFragmentById(R.id.container).getViewLifecycleOwner().getLifecycle();
+        int observers = view.getObserverCount();
+        db().customerDao().insertAll(customers);
+        db().sendDataDao().insertData(reading(customers.get(2), 11, 110, false));
+        idleUntil(() -> text(activity, R.id.readingsLeftTextView).equals("3"));
+        settle();
+        assertEquals(observers, view.getObserverCount());
     }
 }

@@ -1,5 +1,6 @@
 package com.nornerix.thaibaKhanepani;
 
+import android.arch.lifecycle.LifecycleRegistry;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -43,6 +44,23 @@ public class MeterReadingListTest extends AppTestBase {
         assertEquals(MeterReadingActivity.class.getName(), next.getComponent().getClassName());
         Customer customer = Parcels.unwrap(next.getParcelableExtra("CUSTOMER"));
         assertEquals(customersOf(1).get(0).getCusID(), customer.getCusID());
+    }
+
+    @Test
+    public void aRowRebindsToOneSendDataObservationOnly() {
+        storeSelectedCollector();
+        List<Customer> customers = customersOf(1);
+        db().customerDao().insertAll(customers);
+        MainActivity activity = openTab(R.id.navigation_meter_reading);
+        row(activity, 0);
+        settle();
+        int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
+
+        customers.get(0).setCusName("Renamed");
+        db().customerDao().insertAll(customers);
+        idleUntil(() -> ((TextView) row(activity, 0).findViewById(R.id.customerName)).getText().toString().equals("Renamed"));
+        settle();
+        assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());
     }
 
     @Test

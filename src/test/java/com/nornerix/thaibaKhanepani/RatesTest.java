@@ -25,9 +25,10 @@ public class RatesTest extends AppTestBase {
     }
 
     @Test
-    public void openingListsTheStoredRates() {
+    public void openingListsTheStoredRatesOnceAfterRecreation() {
         db().rateDao().insertAll(rates().subList(0, 3));
-        GetSettingsActivity activity = Robolectric.buildActivity(GetSettingsActivity.class).setup().get();
+        GetSettingsActivity activity = Robolectric.buildActivity(GetSettingsActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
         RecyclerView list = activity.findViewById(R.id.rateRecyclerView);
         idleUntil(() -> listed(activity) == 3 && list.getChildCount() == 3);
         assertEquals("100", ((TextView) list.getChildAt(0).findViewById(R.id.amountTextView)).getText().toString());

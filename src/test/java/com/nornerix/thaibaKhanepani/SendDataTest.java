@@ -88,6 +88,7 @@ public class SendDataTest extends AppTestBase {
         assertEquals(2, await(db().sendDataDao().getAllData(), list -> true).size());
 
         activity.findViewById(R.id.uploadDataButton).performClick();
+        assertEquals("Uploading data...", latestDialogText());
         idleUntil(() -> latestDialogText().startsWith("Unable to upload data"));
         answerDeleteDialog("ram123");
         assertEquals("Local reading data has been deleted.", latestDialogText());

@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * Stand-in for the handset's iPOS printer service (a device, not rebuilt). It reports a normal
  * printer, keeps every printed bitmap as a PNG under target/printed-bills so a person
- * can look at the bill, and reports success after each print job. The host binds it for the
+ * can look at the bill, reports through the caller's callback that the bitmap is queued, and
+ * reports success after each print job. The host binds it for the
  * service intent that BillPrintFragment binds.
  */
 public class StubPrinterService extends IPosPrinterService.Stub {
@@ -32,7 +33,7 @@ public class StubPrinterService extends IPosPrinterService.Stub {
     }
 
     @Override
-    public synchronized void printBitmap(int alignment, int bitmapSize, Bitmap bitmap, IPosPrinterCallback callback) {
+    public synchronized void printBitmap(int alignment, int bitmapSize, Bitmap bitmap, IPosPrinterCallback callback) throws RemoteException {
         File file = new File("target/printed-bills", "bill-" + System.currentTimeMillis() + "-" + files.size() + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -41,6 +42,7 @@ public class StubPrinterService extends IPosPrinterService.Stub {
             throw new IllegalStateException(e);
         }
         files.add(file);
+        callback.onRunResult(true);
     }
 
     @Override

@@ -82,11 +82,12 @@ public class CustomerRepository {
         khanepaniServices.getCustomerList(baseUrl).enqueue(new Callback<ArrayList<Customer>>() {
             @Override
             public void onResponse(Call<ArrayList<Customer>> call, Response<ArrayList<Customer>> response) {
-                // Retrofit calls onResponse for HTTP error statuses too, so the fetch date is
-                // updated even when no customers arrive.
+                // Retrofit calls onResponse for HTTP error statuses too; only a successful
+                // response updates the fetch date.
                 long currentTimeInMillis = System.currentTimeMillis();
                 String currentDate = CommonUtils.getFormattedCurrentDate(currentTimeInMillis);
-                updateFetchDate(currentDate);
+                if (response.isSuccessful())
+                    updateFetchDate(currentDate);
 
                 ArrayList<Customer> fetchedCustomers = response.body();
 
@@ -101,6 +102,9 @@ public class CustomerRepository {
                 // Observers receive the full response, including customers of other collectors,
                 // which the insert task drops.
                 customersApiObserver.setData(fetchedCustomers);
+                // An HTTP error status is a failure, reported with the status message.
+                if (!response.isSuccessful())
+                    customersApiObserver.setErrMsg(response.message());
                 data.setValue(customersApiObserver);
             }
 

@@ -70,7 +70,7 @@ public class GetDataFragment extends Fragment {
         binding.customerRecyclerView.setAdapter(adapter);
 
 
-        viewModel.getCustomerLiveList().observe(this, new Observer<List<Customer>>() {
+        viewModel.getCustomerLiveList().observe(getViewLifecycleOwner(), new Observer<List<Customer>>() {
             @Override
             public void onChanged(@Nullable List<Customer> customers) {
                 GetDataFragment.this.customers.clear();
@@ -82,7 +82,7 @@ public class GetDataFragment extends Fragment {
         });
 
         //last fetch date
-        viewModel.getLastUpdate().observe(this, new Observer<CustomerDBUpdateDate>() {
+        viewModel.getLastUpdate().observe(getViewLifecycleOwner(), new Observer<CustomerDBUpdateDate>() {
             @Override
             public void onChanged(@Nullable CustomerDBUpdateDate customerDBUpdateDate) {
                 String date = "N/A";
@@ -93,7 +93,7 @@ public class GetDataFragment extends Fragment {
             }
         });
 
-        collectorViewModel.getCollectorsLiveData().observe(this, new Observer<List<Collector>>() {
+        collectorViewModel.getCollectorsLiveData().observe(getViewLifecycleOwner(), new Observer<List<Collector>>() {
             @Override
             public void onChanged(@Nullable final List<Collector> collectors) {
                 // The button gets its handler only once at least one collector exists, and it
@@ -103,19 +103,20 @@ public class GetDataFragment extends Fragment {
                         @Override
                         public void onClick(View v) {
                             progressDialog = DialogUtils.showProgressDialog(getContext(), "Please wait", "Fetching data....");
+                            // The earlier fetch's observer and result are dropped, so that only
+                            // this fetch's result reaches the one observer registered below.
+                            viewModel.getCustomerAPIObserver().removeObservers(getViewLifecycleOwner());
+                            viewModel.getCustomerAPIObserver().setValue(null);
                             viewModel.fetchCustomerData(collectors.get(0).getSn());
-                            // A newly registered observer immediately receives the shared
-                            // LiveData's current value, which can be a result from an earlier
-                            // fetch.
-                            viewModel.getCustomerAPIObserver().observe(GetDataFragment.this, new Observer<ApiObserver<ArrayList<Customer>>>() {
+                            viewModel.getCustomerAPIObserver().observe(getViewLifecycleOwner(), new Observer<ApiObserver<ArrayList<Customer>>>() {
                                 @Override
                                 public void onChanged(@Nullable ApiObserver<ArrayList<Customer>> arrayListApiObserver) {
-                                    // The dialog is closed for every delivered value, whether it
+                                    // The dialog is closed for every delivered result, whether it
                                     // is an error or data.
-                                    progressDialog.dismiss();
                                     if (arrayListApiObserver != null) {
-                                        // A non-null errMsg marks failure: a blocked fetch, a
-                                        // network error, or a second timeout.
+                                        progressDialog.dismiss();
+                                        // A non-null errMsg marks failure: a blocked fetch, an
+                                        // HTTP error status, a network error, or a second timeout.
                                         if (arrayListApiObserver.getErrMsg() != null) {
                                             DialogUtils.showInfoDialog(getContext(), "Error", arrayListApiObserver.getErrMsg());
                                         } else {

@@ -57,7 +57,7 @@ public class GetSettingFragment extends Fragment {
         rateViewModel = ViewModelProviders.of(this).get(RateViewModel.class);
         // Each emitted list replaces the adapter's list; a null list gives an empty screen, since
         // getItemCount returns 0.
-        rateViewModel.getmAllRates().observe(this, new Observer<List<Rate>>() {
+        rateViewModel.getmAllRates().observe(getViewLifecycleOwner(), new Observer<List<Rate>>() {
             @Override
             public void onChanged(@Nullable List<Rate> rateList) {
                 rateListAdapter.setRateList(rateList);
@@ -75,7 +75,7 @@ public class GetSettingFragment extends Fragment {
             }
         });
 
-        rateViewModel.getIpdateDate().observe(this, new Observer<RateUpdateDate>() {
+        rateViewModel.getIpdateDate().observe(getViewLifecycleOwner(), new Observer<RateUpdateDate>() {
             @Override
             public void onChanged(@Nullable RateUpdateDate rateUpdateDate) {
                 // The date query yields null while the update table is empty, so the label keeps

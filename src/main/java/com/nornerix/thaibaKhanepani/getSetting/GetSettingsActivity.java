@@ -14,6 +14,8 @@ public class GetSettingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meter_reading);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new GetSettingFragment(), GetSettingFragment.class.getCanonicalName()).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new GetSettingFragment(), GetSettingFragment.class.getCanonicalName()).commit();
     }
 }

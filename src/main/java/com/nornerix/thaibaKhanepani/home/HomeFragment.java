@@ -1,5 +1,6 @@
 package com.nornerix.thaibaKhanepani.home;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
@@ -39,6 +40,13 @@ public class HomeFragment extends Fragment {
      */
     private int totalCustomer = 0;
     private int readCustomer = 0;
+    /**
+     * The queries the chain below observes now. Each is let go when the step before it gives a new
+     * value, so that only one chain runs.
+     */
+    private LiveData<List<Customer>> collectorCustomers;
+    private LiveData<List<SendData>> storedReadings;
+    private LiveData<List<Customer>> readCustomers;
 
     public HomeFragment() {
     }
@@ -63,7 +71,7 @@ public class HomeFragment extends Fragment {
         // configuration changes.
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
 
-        homeViewModel.getRateUpdateDate().observe(this, new Observer<RateUpdateDate>() {
+        homeViewModel.getRateUpdateDate().observe(getViewLifecycleOwner(), new Observer<RateUpdateDate>() {
             @Override
             public void onChanged(@Nullable RateUpdateDate rateUpdateDate) {
                 // Shown when there is no date row, or when the row holds a null date.
@@ -76,7 +84,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        homeViewModel.getCustomerDataUpdateDate().observe(this, new Observer<CustomerDBUpdateDate>() {
+        homeViewModel.getCustomerDataUpdateDate().observe(getViewLifecycleOwner(), new Observer<CustomerDBUpdateDate>() {
             @Override
             public void onChanged(@Nullable CustomerDBUpdateDate customerDBUpdateDate) {
                 String date = "N/A";
@@ -90,18 +98,22 @@ public class HomeFragment extends Fragment {
 
         // Chain of queries: selected collector, then its customers, then all send data, then the
         // customers matching those readings. Each inner observer is attached to this fragment's
-        // lifecycle.
-        homeViewModel.getSelectedCollector().observe(this, new Observer<Collector>() {
+        // view lifecycle and replaces the one the step before registered last.
+        homeViewModel.getSelectedCollector().observe(getViewLifecycleOwner(), new Observer<Collector>() {
             @Override
             public void onChanged(@Nullable Collector collector) {
                 if (collector != null) {
-                    homeViewModel.getAllCustomerByCollectorId(collector.getSn()).observe(HomeFragment.this, new Observer<List<Customer>>() {
+                    if (collectorCustomers != null) collectorCustomers.removeObservers(getViewLifecycleOwner());
+                    collectorCustomers = homeViewModel.getAllCustomerByCollectorId(collector.getSn());
+                    collectorCustomers.observe(getViewLifecycleOwner(), new Observer<List<Customer>>() {
                         @Override
                         public void onChanged(@Nullable List<Customer> customers) {
                             if (customers != null) {
                                 totalCustomer = customers.size();
                                 Log.i("TOTAL CUSTOMER SIZE", "onChanged: " + totalCustomer);
-                                homeViewModel.getAllSendData().observe(HomeFragment.this, new Observer<List<SendData>>() {
+                                if (storedReadings != null) storedReadings.removeObservers(getViewLifecycleOwner());
+                                storedReadings = homeViewModel.getAllSendData();
+                                storedReadings.observe(getViewLifecycleOwner(), new Observer<List<SendData>>() {
                                     @Override
                                     public void onChanged(@Nullable List<SendData> sendData) {
                                         // With no send data the counts are not touched, so both
@@ -109,16 +121,22 @@ public class HomeFragment extends Fragment {
                                         if (sendData != null && !sendData.isEmpty()) {
                                             List<Integer> readingIds = new ArrayList<>();
                                             for (SendData sd : sendData) {
-                                                // Customer ids come from the saved readings and are
-                                                // later looked up as customers.
-                                                readingIds.add(sd.getCus_ID());
+                                                // Customer ids come from the saved readings of the
+                                                // collector's customers and are later looked up as
+                                                // customers.
+                                                for (Customer customer : customers) {
+                                                    if (customer.getCusID().equals(sd.getCus_ID()))
+                                                        readingIds.add(sd.getCus_ID());
+                                                }
                                             }
-                                            homeViewModel.getAllReadCustomer(readingIds).observe(HomeFragment.this, new Observer<List<Customer>>() {
+                                            if (readCustomers != null) readCustomers.removeObservers(getViewLifecycleOwner());
+                                            readCustomers = homeViewModel.getAllReadCustomer(readingIds);
+                                            readCustomers.observe(getViewLifecycleOwner(), new Observer<List<Customer>>() {
                                                 @Override
                                                 public void onChanged(@Nullable List<Customer> customers) {
                                                     if(customers!=null){
-                                                        // The read count comes from the reading ids alone.
-                                                        // No collector id is passed to this query.
+                                                        // The read count comes from the reading ids of the
+                                                        // collector's customers.
                                                         readCustomer = customers.size();
                                                         Log.i("READ CUSTOMER LIST SIZE", "onChanged: " + readCustomer);
                                                         fragmentHomeBinding.readingsDoneTextView.setText(String.valueOf(readCustomer));
@@ -138,7 +156,7 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        homeViewModel.getUploadDate().observe(this, new Observer<DataUploadDate>() {
+        homeViewModel.getUploadDate().observe(getViewLifecycleOwner(), new Observer<DataUploadDate>() {
             @Override
             public void onChanged(@Nullable DataUploadDate dataUploadDate) {
                 // A null row leaves the text unchanged. The two update-date views show N/A

@@ -100,9 +100,10 @@ public class CustomerAutoCompleteAdapter extends ArrayAdapter {
 
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
-            // The same filterList is cleared and refilled on every call. publishResults copies its
-            // contents into filterData rather than keeping the reference.
-            filterList.clear();
+            // Each call fills a new filterList, so a pass never clears the list an earlier pass is
+            // still publishing. publishResults copies its contents into filterData rather than
+            // keeping the reference.
+            filterList = new ArrayList<>();
             FilterResults filterResults = new FilterResults();
 
             // Matching is a substring test on the text of getSn(), so input "12" matches both "12"

@@ -2,6 +2,7 @@ package com.nornerix.thaibaKhanepani.meterReading;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
@@ -15,7 +16,6 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +52,10 @@ public class MeterReadingFragment extends Fragment {
     private ArrayList<Rate> rateList;
     private MeterReadingViewModel meterReadingViewModel;
     public Collector selectedCollector;
+    /**
+     * The rate looked up for the reading typed last; its observer goes when a new one is typed.
+     */
+    private LiveData<Rate> rateForReading;
 
     /**
      * The customer travels in the arguments under "CUSTOMER", so onCreate can unwrap it again when
@@ -123,13 +127,11 @@ public class MeterReadingFragment extends Fragment {
                     intent.putExtra("METER READER",selectedCollector.getCollectorEng());
                     intent.putExtra("REMARKS",binding.remarksEditText.getText().toString());
                     //get nepali date
-                    Configuration configuration = getResources().getConfiguration();
-                    // A Resources object built with the ne-NP locale is used only to fetch the
-                    // Nepali month name for the printed bill.
+                    Configuration configuration = new Configuration(getResources().getConfiguration());
+                    // Resources of a context built with a copy of the configuration in the ne-NP
+                    // locale are used only to fetch the Nepali month name for the printed bill.
                     configuration.locale = new Locale("ne","NP");
-                    DisplayMetrics metrics = new DisplayMetrics();
-                    getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                    Resources resources = new Resources(getActivity().getAssets(),metrics,configuration);
+                    Resources resources = getActivity().createConfigurationContext(configuration).getResources();
                     String monthName = resources.getString(DateConverter.getNepaliMonthString(model.getMonth()));
 
                     intent.putExtra("DATE",monthName+" "+model.getYear());
@@ -157,7 +159,7 @@ public class MeterReadingFragment extends Fragment {
                 }
             }
         });
-        meterReadingViewModel.getAllRates().observe(this, new Observer<List<Rate>>() {
+        meterReadingViewModel.getAllRates().observe(getViewLifecycleOwner(), new Observer<List<Rate>>() {
             @Override
             public void onChanged(@Nullable List<Rate> rates) {
                 rateList = (ArrayList<Rate>) rates;
@@ -165,7 +167,7 @@ public class MeterReadingFragment extends Fragment {
         });
 
         // Keeps the collector used by save for the reader name and the collector ID.
-        meterReadingViewModel.getSelectedCollector().observe(this, new Observer<Collector>() {
+        meterReadingViewModel.getSelectedCollector().observe(getViewLifecycleOwner(), new Observer<Collector>() {
             @Override
             public void onChanged(@Nullable Collector collector) {
                 selectedCollector = collector;
@@ -196,8 +198,9 @@ public class MeterReadingFragment extends Fragment {
                                 if(consumedUnit ==0){
                                     consumedUnit = 1;
                                 }
-                                meterReadingViewModel.getRateForCustomer(selectedCustomer.getTapID(),selectedCustomer.getTapSizeID(),consumedUnit)
-                                        .observe(getActivity(), new Observer<Rate>() {
+                                if (rateForReading != null) rateForReading.removeObservers(getActivity());
+                                rateForReading = meterReadingViewModel.getRateForCustomer(selectedCustomer.getTapID(),selectedCustomer.getTapSizeID(),consumedUnit);
+                                rateForReading.observe(getActivity(), new Observer<Rate>() {
                                             @Override
                                             public void onChanged(@Nullable Rate rate) {
                                                 if(rate!=null){

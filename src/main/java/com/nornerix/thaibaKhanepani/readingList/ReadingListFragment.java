@@ -1,5 +1,6 @@
 package com.nornerix.thaibaKhanepani.readingList;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
@@ -31,6 +32,14 @@ public class ReadingListFragment extends Fragment {
 
     private FragmentReadingListBinding binding;
     private ReadingListViewModel readingListViewModel;
+    /**
+     * The queries the chain below observes now. Each is let go when the chain starts again on
+     * resume, or when the step before it gives a new value, so that only one chain runs.
+     */
+    private LiveData<Collector> selectedCollector;
+    private LiveData<List<Customer>> collectorCustomers;
+    private LiveData<List<SendData>> storedReadings;
+    private LiveData<List<Customer>> readCustomers;
 
     public ReadingListFragment() {
         // Required empty public constructor
@@ -57,30 +66,42 @@ public class ReadingListFragment extends Fragment {
         // The queries chain: selected collector, then its customers, then the stored readings,
         // then the customers those readings name. Each step waits for a non-null value from the
         // step before.
-        readingListViewModel.getSelectedCollector().observe(this, new Observer<Collector>() {
+        if (selectedCollector != null) selectedCollector.removeObservers(this);
+        selectedCollector = readingListViewModel.getSelectedCollector();
+        selectedCollector.observe(this, new Observer<Collector>() {
             @Override
             public void onChanged(@Nullable final Collector collector) {
                 if (collector != null) {
-                    readingListViewModel.getAllCustomerByCollectorId(collector.getSn()).observe(ReadingListFragment.this, new Observer<List<Customer>>() {
+                    if (collectorCustomers != null) collectorCustomers.removeObservers(ReadingListFragment.this);
+                    collectorCustomers = readingListViewModel.getAllCustomerByCollectorId(collector.getSn());
+                    collectorCustomers.observe(ReadingListFragment.this, new Observer<List<Customer>>() {
                         @Override
                         public void onChanged(@Nullable List<Customer> customers) {
-                            // The collector's customer list is used only to check it is non-null;
-                            // the rows shown come from the readings query below.
+                            // The rows shown are the collector's customers that the readings
+                            // query below names.
                             if (customers != null) {
-                                readingListViewModel.getAllSendData().observe(ReadingListFragment.this, new Observer<List<SendData>>() {
+                                if (storedReadings != null) storedReadings.removeObservers(ReadingListFragment.this);
+                                storedReadings = readingListViewModel.getAllSendData();
+                                storedReadings.observe(ReadingListFragment.this, new Observer<List<SendData>>() {
                                     @Override
                                     public void onChanged(@Nullable List<SendData> sendDataList) {
                                         // If there are no stored readings, the list and count are
                                         // left as they were.
                                         if (sendDataList != null && !sendDataList.isEmpty()) {
-                                            // Holds one id per stored reading. cus_ID is the
-                                            // primary key of send_data_table, so no id repeats.
+                                            // Holds one id per stored reading of the collector's
+                                            // customers. cus_ID is the primary key of
+                                            // send_data_table, so no id repeats.
                                             List<Integer> cusIds = new ArrayList<>();
                                             for (SendData data :
                                                     sendDataList) {
-                                                cusIds.add(data.getCus_ID());
+                                                for (Customer customer : customers) {
+                                                    if (customer.getCusID().equals(data.getCus_ID()))
+                                                        cusIds.add(data.getCus_ID());
+                                                }
                                             }
-                                            readingListViewModel.getAllReadCustomer(cusIds).observe(ReadingListFragment.this, new Observer<List<Customer>>() {
+                                            if (readCustomers != null) readCustomers.removeObservers(ReadingListFragment.this);
+                                            readCustomers = readingListViewModel.getAllReadCustomer(cusIds);
+                                            readCustomers.observe(ReadingListFragment.this, new Observer<List<Customer>>() {
                                                 @Override
                                                 public void onChanged(@Nullable List<Customer> customers) {
                                                     if (customers != null) {

@@ -3,6 +3,7 @@ package com.nornerix.thaibaKhanepani.sendData;
 import android.arch.persistence.room.ColumnInfo;
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.PrimaryKey;
+import android.support.annotation.NonNull;
 
 import org.parceler.Parcel;
 
@@ -14,6 +15,7 @@ import org.parceler.Parcel;
 @Entity(tableName = "send_data_table")
 public class SendData {
     @PrimaryKey
+    @NonNull
     Integer cus_ID;
     @ColumnInfo(name = "sn")
     Integer sn;

@@ -1,5 +1,6 @@
 package com.nornerix.thaibaKhanepani.sendData;
 
+import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
@@ -43,6 +44,13 @@ public class SendDataFragment extends Fragment {
      */
     private List<SendData> sendDataList = new ArrayList<>();
     private MaterialDialog progressDialog;
+    /**
+     * The queries the chain below observes now. Each is let go when the step before it gives a new
+     * value, so that only one chain runs.
+     */
+    private LiveData<List<Customer>> collectorCustomers;
+    private LiveData<List<SendData>> storedReadings;
+    private LiveData<List<Customer>> readCustomers;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -57,18 +65,22 @@ public class SendDataFragment extends Fragment {
         sendDataViewModel = ViewModelProviders.of(this).get(SendDataViewModel.class);
         // The loads are chained because each query needs the previous result: collector, then its
         // customers, then stored readings, then the customers whose IDs appear in those readings.
-        sendDataViewModel.getSelectedCollector().observe(this, new Observer<Collector>() {
+        sendDataViewModel.getSelectedCollector().observe(getViewLifecycleOwner(), new Observer<Collector>() {
             @Override
             public void onChanged(@Nullable Collector collector) {
                 if (collector != null) {
-                    sendDataViewModel.getAllCustomerByCollectorId(collector.getSn()).observe(SendDataFragment.this, new Observer<List<Customer>>() {
+                    if (collectorCustomers != null) collectorCustomers.removeObservers(getViewLifecycleOwner());
+                    collectorCustomers = sendDataViewModel.getAllCustomerByCollectorId(collector.getSn());
+                    collectorCustomers.observe(getViewLifecycleOwner(), new Observer<List<Customer>>() {
                         @Override
                         public void onChanged(@Nullable List<Customer> customers) {
                             if (customers != null){
                                 // Set before the readings query so the "left" count has a total to
                                 // subtract from.
                                 totalCustomer = customers.size();
-                                sendDataViewModel.getAllSendData().observe(SendDataFragment.this, new Observer<List<SendData>>() {
+                                if (storedReadings != null) storedReadings.removeObservers(getViewLifecycleOwner());
+                                storedReadings = sendDataViewModel.getAllSendData();
+                                storedReadings.observe(getViewLifecycleOwner(), new Observer<List<SendData>>() {
                                     @Override
                                     public void onChanged(@Nullable List<SendData> sendDataItems) {
                                         // With no stored readings, the counters keep their
@@ -79,7 +91,9 @@ public class SendDataFragment extends Fragment {
                                             for (SendData data : sendDataItems) {
                                                 customerIds.add(data.getCus_ID());
                                             }
-                                            sendDataViewModel.getAllReadCustomer(customerIds).observe(SendDataFragment.this, new Observer<List<Customer>>() {
+                                            if (readCustomers != null) readCustomers.removeObservers(getViewLifecycleOwner());
+                                            readCustomers = sendDataViewModel.getAllReadCustomer(customerIds);
+                                            readCustomers.observe(getViewLifecycleOwner(), new Observer<List<Customer>>() {
                                                 @Override
                                                 public void onChanged(@Nullable List<Customer> readCustomers) {
                                                     if (readCustomers != null){
@@ -111,9 +125,12 @@ public class SendDataFragment extends Fragment {
                     if (progressDialog == null)
                         progressDialog = DialogUtils.showProgressDialog(getContext(),"Please wait", "Uploading data...");
                     progressDialog.show();
-                    // Registered before sendData is called so the result posted by the network
-                    // callback reaches this observer.
-                    sendDataViewModel.getUploadLiveData().observe(SendDataFragment.this, new Observer<ApiObserver<DataUploadDate>>() {
+                    // The earlier upload's observer is dropped, and sendData first publishes a
+                    // result still loading in place of the earlier one, so that only this upload's
+                    // result reaches the one observer registered below.
+                    sendDataViewModel.getUploadLiveData().removeObservers(getViewLifecycleOwner());
+                    sendDataViewModel.sendData(sendDataList);
+                    sendDataViewModel.getUploadLiveData().observe(getViewLifecycleOwner(), new Observer<ApiObserver<DataUploadDate>>() {
                         @Override
                         public void onChanged(@Nullable ApiObserver<DataUploadDate> observer) {
                             // Only a finished result closes the dialog. Data present means
@@ -132,11 +149,10 @@ public class SendDataFragment extends Fragment {
                             }
                         }
                     });
-                    sendDataViewModel.sendData(sendDataList);
                 }
             }
         });
-        sendDataViewModel.getUploadDate().observe(this, new Observer<DataUploadDate>() {
+        sendDataViewModel.getUploadDate().observe(getViewLifecycleOwner(), new Observer<DataUploadDate>() {
             @Override
             public void onChanged(@Nullable DataUploadDate date) {
                 if (date != null) {

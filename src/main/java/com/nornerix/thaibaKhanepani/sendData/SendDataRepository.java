@@ -40,8 +40,8 @@ public class SendDataRepository {
     private Preferences prefs;
     private DataUploadDao dataUploadDao;
     /**
-     * One shared LiveData. Each upload ends by setting exactly one result on it, either data or an
-     * error message.
+     * One shared LiveData. Each upload starts by setting a loading result on it and ends by setting
+     * exactly one result, either data or an error message.
      */
     private final MutableLiveData<ApiObserver<DataUploadDate>> uploadLiveData = new MutableLiveData<>();
     /**
@@ -109,10 +109,12 @@ public class SendDataRepository {
     }
 
     /**
-     * Entry point for an upload: it resets the retry counter, then tries the primary route.
+     * Entry point for an upload: it resets the retry counter, publishes a result that is still
+     * loading in place of the earlier upload's, then tries the primary route.
      */
     public void sendCollectedData(final List<SendData> sendData){
         uploadDataFailureCount = 0;
+        uploadLiveData.setValue(new ApiObserver<DataUploadDate>());
 
         callUploadDataAPI(Constants.Routes.Primary.API_READING, sendData);
     }

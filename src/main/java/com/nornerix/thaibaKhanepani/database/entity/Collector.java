@@ -2,6 +2,7 @@ package com.nornerix.thaibaKhanepani.database.entity;
 
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.PrimaryKey;
+import android.support.annotation.NonNull;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -22,6 +23,7 @@ public class Collector {
     @Expose
     @SerializedName("sn")
     @PrimaryKey
+    @NonNull
     private Integer sn;
 
     @Expose

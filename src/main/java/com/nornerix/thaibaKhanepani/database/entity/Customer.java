@@ -2,6 +2,7 @@ package com.nornerix.thaibaKhanepani.database.entity;
 
 import android.arch.persistence.room.Entity;
 import android.arch.persistence.room.PrimaryKey;
+import android.support.annotation.NonNull;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -38,6 +39,7 @@ public class Customer {
     @Expose
     @SerializedName("cus_ID")
     @PrimaryKey
+    @NonNull
     protected Integer cusID;
 
     @Expose

@@ -41,6 +41,17 @@ public class BillPrintFragment extends Fragment {
     private FragmentBillPrintBinding binding;
     private IPosPrinterService mIPosPrinterService;
     private IPosPrinterCallback callback = null;
+    private final IPosPrinterCallback queueCallback = new IPosPrinterCallback.Stub() {
+        @Override
+        public void onRunResult(boolean isSuccess) {
+            Log.i("printBitmap", "queued:" + isSuccess);
+        }
+
+        @Override
+        public void onReturnString(String result) {
+            Log.i("printBitmap", "result:" + result);
+        }
+    };
     private OnBillPrintSuccessListener listener;
     /**
      * Codes compared with the value returned by the service's getPrinterStatus(). Printing goes
@@ -180,17 +191,21 @@ public class BillPrintFragment extends Fragment {
                     ThreadPoolManager.getInstance().executeTask(new Runnable() {
                         @Override
                         public void run() {
-                            // Any status other than normal ends the task without a callback, so
-                            // the listener hears nothing.
+                            // Any status other than normal, or a failed remote call, reports a
+                            // failed print to the listener.
                             if (getPrinterStatus() == PRINTER_NORMAL) {
                                 try {
                                     // The bitmap is queued first, then printerPerformPrint runs
-                                    // the job. Both calls report through the same callback.
-                                    mIPosPrinterService.printBitmap(0, 16, bitmapFromView, callback);
+                                    // the job. Only the job's result goes to the listener through
+                                    // callback; the queueing result is only logged.
+                                    mIPosPrinterService.printBitmap(0, 16, bitmapFromView, queueCallback);
                                     mIPosPrinterService.printerPerformPrint(100, callback);
                                 } catch (RemoteException e) {
                                     e.printStackTrace();
+                                    listener.onBillPrint(false);
                                 }
+                            } else {
+                                listener.onBillPrint(false);
                             }
                         }
                     });

@@ -50,10 +50,12 @@ public class MeterReadingListingAdapter extends RecyclerView.Adapter<MeterReadin
         holder.bind(customer);
 
         Log.d("sortNo:: ", String.valueOf(customers.get(position).getSortNo()));
-        // Every bind starts a new observation of this customer's send data, tied to the context's
-        // lifecycle. The context must therefore be a LifecycleOwner, or the cast throws
-        // ClassCastException.
-        listener.getSendData(customers.get(position).getCusID()).observe((LifecycleOwner) context, new Observer<SendData>() {
+        // Every bind ends the row's observation of the customer it showed before and starts one of
+        // this customer's send data, tied to the context's lifecycle. The context must therefore be
+        // a LifecycleOwner, or the cast throws ClassCastException.
+        if (holder.sendData != null) holder.sendData.removeObservers((LifecycleOwner) context);
+        holder.sendData = listener.getSendData(customers.get(position).getCusID());
+        holder.sendData.observe((LifecycleOwner) context, new Observer<SendData>() {
             @Override
             public void onChanged(@Nullable SendData sendData) {
                 // The send data is set on top of the customer already bound. The row shows both,
@@ -92,6 +94,7 @@ public class MeterReadingListingAdapter extends RecyclerView.Adapter<MeterReadin
     public class CustomerViewHolder extends RecyclerView.ViewHolder {
 
         private final RowTableReadingBinding binding;
+        private LiveData<SendData> sendData;
 
         public CustomerViewHolder(RowTableReadingBinding binding) {
             super(binding.getRoot());

@@ -60,7 +60,7 @@ public class MeterReadingListingFragment extends Fragment {
         // it.
         initReadingList();
 
-        viewModel.getAllCustomers().observe(this, new Observer<List<Customer>>() {
+        viewModel.getAllCustomers().observe(getViewLifecycleOwner(), new Observer<List<Customer>>() {
             @Override
             public void onChanged(@Nullable List<Customer> customers) {
 
@@ -82,7 +82,7 @@ public class MeterReadingListingFragment extends Fragment {
             }
         });
 
-        viewModel.getSelectedCollector().observe(this, new Observer<Collector>() {
+        viewModel.getSelectedCollector().observe(getViewLifecycleOwner(), new Observer<Collector>() {
             @Override
             public void onChanged(@Nullable Collector collector) {
                 // Cached for showPrintBillForCustomer. It stays null until the first value

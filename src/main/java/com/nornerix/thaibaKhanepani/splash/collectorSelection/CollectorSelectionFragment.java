@@ -61,7 +61,7 @@ public class CollectorSelectionFragment extends Fragment {
         // Starts the collector fetch. Its results come back through getCollectorsLiveData,
         // observed below.
         viewModel.getCollectorList();
-        viewModel.getCollectorsLiveData().observe(this, new Observer<List<Collector>>() {
+        viewModel.getCollectorsLiveData().observe(getViewLifecycleOwner(), new Observer<List<Collector>>() {
             @Override
             public void onChanged(@Nullable List<Collector> collectors) {
                 // The list is updated in place, because the adapter holds this same list instance.
@@ -71,20 +71,20 @@ public class CollectorSelectionFragment extends Fragment {
             }
         });
 
-        viewModel.getApiFetchComplete().observe(this, new Observer<Boolean>() {
+        viewModel.getApiFetchComplete().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
             }
         });
 
-        viewModel.isFetchingAPI().observe(this, new Observer<Boolean>() {
+        viewModel.isFetchingAPI().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 binding.setIsLoading(aBoolean);
             }
         });
 
-        viewModel.hasError().observe(this, new Observer<String>() {
+        viewModel.hasError().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 binding.setHasError(s);
@@ -92,11 +92,11 @@ public class CollectorSelectionFragment extends Fragment {
         });
 
         //get rate from database
-        viewModel.getRateList().observe(this, new Observer<List<Rate>>() {
+        viewModel.getRateList().observe(getViewLifecycleOwner(), new Observer<List<Rate>>() {
             @Override
             public void onChanged(@Nullable List<Rate> rateList) {
                 if (rateList == null || rateList.isEmpty()) {
-                    viewModel.getDataFromNetwork().observe(CollectorSelectionFragment.this, new Observer<List<Rate>>() {
+                    viewModel.getDataFromNetwork().observe(getViewLifecycleOwner(), new Observer<List<Rate>>() {
                         @Override
                         public void onChanged(@Nullable List<Rate> rates) {
 
