@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.nornerix.thaibaKhanepani.BR;
 import com.nornerix.thaibaKhanepani.R;
 
 /**
@@ -75,11 +76,10 @@ public class FragmentCollectorSelectionFragmetBindingImpl extends FragmentCollec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding variable id of isLoading, 4 that of hasError
-        if (1 == variableId) {
+        if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.hasError == variableId) {
             setHasError((String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentCollectorSelectionFragmetBindingImpl extends FragmentCollec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class FragmentCollectorSelectionFragmetBindingImpl extends FragmentCollec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.hasError);
         super.requestRebind();
     }
 

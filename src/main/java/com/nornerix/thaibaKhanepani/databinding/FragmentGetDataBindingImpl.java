@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.nornerix.thaibaKhanepani.getData.CustomerDataViewModel;
 
+import com.nornerix.thaibaKhanepani.BR;
 import com.nornerix.thaibaKhanepani.R;
 
 /**
@@ -71,8 +72,7 @@ public class FragmentGetDataBindingImpl extends FragmentGetDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding variable id of viewModel
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomerDataViewModel) variable);
         }
         else {

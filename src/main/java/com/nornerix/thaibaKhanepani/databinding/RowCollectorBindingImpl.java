@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.nornerix.thaibaKhanepani.BR;
 import com.nornerix.thaibaKhanepani.R;
 import com.nornerix.thaibaKhanepani.database.entity.Collector;
 
@@ -74,8 +75,7 @@ public class RowCollectorBindingImpl extends RowCollectorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the generated binding id of the collector variable
-        if (5 == variableId) {
+        if (BR.collector == variableId) {
             setCollector((Collector) variable);
         }
         else {
@@ -92,9 +92,9 @@ public class RowCollectorBindingImpl extends RowCollectorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 5 as setVariable. Observers are notified before the rebind is
+        // Uses the same id as setVariable. Observers are notified before the rebind is
         // requested.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.collector);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nornerix.thaibaKhanepani.BR;
 import com.nornerix.thaibaKhanepani.R;
 import com.nornerix.thaibaKhanepani.database.entity.Customer;
 
@@ -114,8 +115,7 @@ public class RowCustomerDataBindingImpl extends RowCustomerDataBinding {
         // Returns false for any id other than customer, so callers can tell the variable is not
         // part of this layout.
         boolean variableSet = true;
-        // 6 is the binding variable id of customer
-        if (6 == variableId) {
+        if (BR.customer == variableId) {
             // A non-null value that is not a Customer throws ClassCastException here.
             setCustomer((com.nornerix.thaibaKhanepani.database.entity.Customer) variable);
         }
@@ -133,7 +133,7 @@ public class RowCustomerDataBindingImpl extends RowCustomerDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nornerix.thaibaKhanepani.BR;
 import com.nornerix.thaibaKhanepani.R;
 import com.nornerix.thaibaKhanepani.database.entity.Customer;
 import com.nornerix.thaibaKhanepani.sendData.SendData;
@@ -84,14 +85,13 @@ public class RowTableReadingBindingImpl extends RowTableReadingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Returns false for unknown ids. A value of the wrong type for id 6 or 2 throws
+        // Returns false for unknown ids. A value of the wrong type for customer or sendData throws
         // ClassCastException.
         boolean variableSet = true;
-        // 6 is the binding variable id of customer, 2 that of sendData
-        if (6 == variableId) {
+        if (BR.customer == variableId) {
             setCustomer((com.nornerix.thaibaKhanepani.database.entity.Customer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.sendData == variableId) {
             setSendData((com.nornerix.thaibaKhanepani.sendData.SendData) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class RowTableReadingBindingImpl extends RowTableReadingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.customer);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class RowTableReadingBindingImpl extends RowTableReadingBinding {
             // untouched.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.sendData);
         super.requestRebind();
     }
 
