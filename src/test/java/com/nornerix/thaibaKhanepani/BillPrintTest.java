@@ -74,7 +74,7 @@ public class BillPrintTest extends AppTestBase {
         });
         BillPrintActivity activity = openBill();
         activity.findViewById(R.id.printButton).performClick();
-        idleUntil(() -> shadowOf(activity).getResultCode() == 1);
+        idleUntil(() -> shadowOf(activity).getResultCode() == Activity.RESULT_FIRST_USER);
         assertFalse(activity.isFinishing());
     }
 

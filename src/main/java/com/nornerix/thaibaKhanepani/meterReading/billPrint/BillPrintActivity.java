@@ -35,13 +35,13 @@ public class BillPrintActivity extends AppCompatActivity implements BillPrintFra
 
     @Override
     public void onBillPrint(boolean success) {
-        // Only a successful print closes the screen with RESULT_OK. A failed print sets result 1
-        // and keeps the screen open for another try.
+        // Only a successful print closes the screen with RESULT_OK. A failed print sets
+        // RESULT_FIRST_USER and keeps the screen open for another try.
         if (success) {
             setResult(RESULT_OK);
             finish();
         } else
-            setResult(1);
+            setResult(RESULT_FIRST_USER);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BillPrintActivity extends AppCompatActivity implements BillPrintFra
     @Override
     public void onBackPressed() {
         // Setting the result before super returns RESULT_CANCELED on back press, replacing any
-        // earlier result 1.
+        // earlier RESULT_FIRST_USER.
         setResult(RESULT_CANCELED);
         super.onBackPressed();
     }
