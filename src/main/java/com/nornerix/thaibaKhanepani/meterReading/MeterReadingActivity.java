@@ -19,7 +19,7 @@ public class MeterReadingActivity extends AppCompatActivity {
         if (bundle != null){
             // The customer arrives wrapped by Parceler under the key "CUSTOMER" and is unwrapped
             // before it is handed to the fragment.
-            Customer customer = (Customer) Parcels.unwrap(bundle.getParcelable("CUSTOMER"));
+            Customer customer = Parcels.unwrap(bundle.getParcelable("CUSTOMER"));
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.container, MeterReadingFragment.getReadingInstance(customer), MeterReadingFragment.class.getCanonicalName())
                     .commit();

@@ -58,7 +58,7 @@ public class CollectorListingAdapter extends RecyclerView.Adapter<CollectorListi
 
     public class CollectorViewHolder extends RecyclerView.ViewHolder {
 
-        private final com.nornerix.thaibaKhanepani.databinding.RowCollectorBinding binding;
+        private final RowCollectorBinding binding;
 
         public CollectorViewHolder(RowCollectorBinding binding) {
             super(binding.getRoot());
