@@ -45,10 +45,10 @@ public class MeterReadingRepository extends SendDataRepository {
     }
 
     /**
-     * A rate is matched on all three keys together: group, type and subtype.
+     * A rate is matched on tap, tap size and unit together.
      */
-    public LiveData<Rate> getRateForCustomer(int rateGroup, int rateType, int rateSubType) {
-        return rateDao.getRateForCustomer(rateGroup, rateType, rateSubType);
+    public LiveData<Rate> getRateForCustomer(int tapId, int tapSizeId, int unit) {
+        return rateDao.getRateForCustomer(tapId, tapSizeId, unit);
     }
 
     @Override
