@@ -75,7 +75,7 @@ public class GetSettingFragment extends Fragment {
             }
         });
 
-        rateViewModel.getIpdateDate().observe(getViewLifecycleOwner(), new Observer<RateUpdateDate>() {
+        rateViewModel.getUpdateDate().observe(getViewLifecycleOwner(), new Observer<RateUpdateDate>() {
             @Override
             public void onChanged(@Nullable RateUpdateDate rateUpdateDate) {
                 // The date query yields null while the update table is empty, so the label keeps

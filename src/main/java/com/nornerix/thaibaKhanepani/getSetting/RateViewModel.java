@@ -45,7 +45,7 @@ public class RateViewModel extends AndroidViewModel {
         return mAllRates;
     }
 
-    public LiveData<RateUpdateDate> getIpdateDate(){
+    public LiveData<RateUpdateDate> getUpdateDate(){
         return mRepository.getDateUpdated();
     }
 

@@ -115,7 +115,7 @@ public class RateRepository {
      */
     private void insertUpdateDate(String date) {
         if (date != null && !date.isEmpty()) {
-            new InserDateAsyncTask(rateUpdateDateDao).execute(date);
+            new InsertDateAsyncTask(rateUpdateDateDao).execute(date);
         }
     }
 
@@ -128,10 +128,10 @@ public class RateRepository {
         }
     }
 
-    private static class InserDateAsyncTask extends AsyncTask<String, Void, Void> {
+    private static class InsertDateAsyncTask extends AsyncTask<String, Void, Void> {
         private RateUpdateDateDao asyncRateUpdateDateDao;
 
-        public InserDateAsyncTask(RateUpdateDateDao asyncRateUpdateDateDao) {
+        public InsertDateAsyncTask(RateUpdateDateDao asyncRateUpdateDateDao) {
             this.asyncRateUpdateDateDao = asyncRateUpdateDateDao;
         }
 

@@ -101,14 +101,14 @@ public class MeterReadingListingFragment extends Fragment {
 
                 // No stored send data means take a reading. Stored data with billPrint true opens
                 // bill printing. Any other stored data goes back to taking a reading.
-                SendData senData = viewModel.getSenData(customer.getCusID());
+                SendData sendData = viewModel.getSendData(customer.getCusID());
 
-                if (senData == null) {
+                if (sendData == null) {
                     listener.onTakeReading(customer);
 
 
-                } else if (senData.getBillPrint()) {
-                    showPrintBillForCustomer(customer, senData);
+                } else if (sendData.getBillPrint()) {
+                    showPrintBillForCustomer(customer, sendData);
                 } else {
 
 
@@ -127,7 +127,7 @@ public class MeterReadingListingFragment extends Fragment {
         binding.readingList.setAdapter(adapter);
     }
 
-    private void showPrintBillForCustomer(Customer customer, SendData senData) {
+    private void showPrintBillForCustomer(Customer customer, SendData sendData) {
 
         Intent intent = new Intent(getContext(), BillPrintActivity.class);
 
@@ -135,14 +135,14 @@ public class MeterReadingListingFragment extends Fragment {
         bundle.putParcelable("CUSTOMER", Parcels.wrap(customer));
         // The current reading is the previous reading plus the units used. For example, preUnit
         // 120 and unit 15 give "135". Both values are truncated with intValue first.
-        bundle.putString("CURRENT", String.valueOf(customer.getPreUnit().intValue() + senData.getUnit().intValue()));
+        bundle.putString("CURRENT", String.valueOf(customer.getPreUnit().intValue() + sendData.getUnit().intValue()));
         // The bill screen parses AMOUNT and OTHER as whole numbers, so they are truncated too.
-        bundle.putString("AMOUNT", String.valueOf(senData.getMahasul().intValue()));
-        bundle.putString("OTHER", String.valueOf(senData.getMisc().intValue()));
-        bundle.putString("TOTAL", String.valueOf(senData.getTotal()));
+        bundle.putString("AMOUNT", String.valueOf(sendData.getMahasul().intValue()));
+        bundle.putString("OTHER", String.valueOf(sendData.getMisc().intValue()));
+        bundle.putString("TOTAL", String.valueOf(sendData.getTotal()));
         // Depends on the collector observer having already delivered a value.
         bundle.putString("METER READER", selectedCollector.getCollectorEng());
-        bundle.putString("DATE", senData.getDate());
+        bundle.putString("DATE", sendData.getDate());
         intent.putExtras(bundle);
         // The result comes back to this fragment's onActivityResult with the PRINT_BILL request
         // code.

@@ -50,7 +50,7 @@ public class MeterReadingListingViewModel extends AndroidViewModel {
      * Returns the current record in a single call, with no observation. The fragment treats null
      * as no stored data.
      */
-    public SendData getSenData(Integer customerId) {
+    public SendData getSendData(Integer customerId) {
         return sendDataDao.getSendDataOfCustomer(customerId);
     }
 
